@@ -82,8 +82,7 @@ public class parseLessonAltMapTest extends BaseParseObject {
 	 * 
 	 */
 	public void setInputdevice(String sInputDevice) {
-		// Only keypads, in any case, turns keypad input on; other values leave it off. A null
-		// device throws NullPointerException here.
+		// Only keypads, in any case, turns keypad input on; other values leave it off.
 		if (sInputDevice.equalsIgnoreCase("keypads")) {
 			bKeypadInput = true;
 		}
@@ -143,6 +142,7 @@ public class parseLessonAltMapTest extends BaseParseObject {
 				smObject,
 				smTrackObject,
 				this.bSourceCaret);
+		aTextTest.setAudience(iAudience);
 
 		return aTextTest;
 	}

@@ -131,9 +131,8 @@ public class tqLesson extends BaseParseObject {
                 if(pAnimations != null)
                     pLesson.loadAnimationList(pAnimations.getAnimationList());
                 pLesson.setAttributes(attributes);
-                // Passes null if inputdevices was never given, and setInputdevice then calls a
-                // method on it.
-                pLesson.setInputdevice(sInputDevices);
+                // Without inputdevices the steps get "", which means no keypad input.
+                pLesson.setInputdevice(sInputDevices == null ? "" : sInputDevices);
 
                 return pLesson;
             }
@@ -163,13 +162,13 @@ public class tqLesson extends BaseParseObject {
     
     public layoutList getLayers()
     {
-        // Throws NullPointerException if the file had no layers section.
-        return pLayers.getLayoutList();
+        // null means the file had no layers section.
+        return pLayers == null ? null : pLayers.getLayoutList();
     }
     
     public lessonList getLesson()
     {
-        return pLesson.getLessonList();
+        return pLesson == null ? null : pLesson.getLessonList();
     }
     
     public String     getInputDevices() 
