@@ -8,6 +8,7 @@ public class lessonAltMapTest extends lessonMapTextTest
 	public String sDisplayValue;
 	public char cTranslateSource, cTranslateTarget;
 	public boolean bSourceCaret;
+	public boolean bKeypadInput;
 
 	public lessonAltMapTest(String sValue, String sDisplayValue, char cTranslateSource,
 		char cTranslateTarget, scaledMovingImage smStepObject, scaledMovingImage smTrackObject,
@@ -18,6 +19,11 @@ public class lessonAltMapTest extends lessonMapTextTest
 		this.cTranslateSource = cTranslateSource;
 		this.cTranslateTarget = cTranslateTarget;
 		this.bSourceCaret = bSourceCaret;
+	}
+
+	public void setKeypadInput(boolean bKeypadInput)
+	{
+		this.bKeypadInput = bKeypadInput;
 	}
 
 } // lessonAltMapTest

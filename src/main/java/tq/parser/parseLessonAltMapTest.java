@@ -143,6 +143,7 @@ public class parseLessonAltMapTest extends BaseParseObject {
 				smTrackObject,
 				this.bSourceCaret);
 		aTextTest.setAudience(iAudience);
+		aTextTest.setKeypadInput(bKeypadInput);
 
 		return aTextTest;
 	}
