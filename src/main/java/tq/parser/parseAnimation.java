@@ -17,12 +17,12 @@ public class parseAnimation extends parseAnimationBase
 
 	public animationObjectBase getObject()
 	{
-		return (animationObjectBase)anAnimation;
+		return anAnimation;
 	}
 
 	public void addObject(BaseObject anObject)
 	{
-		((animationObjectBase)anAnimation).addObject(anObject);
+		anAnimation.addObject(anObject);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public class parseAnimation extends parseAnimationBase
 		super.setAttributes(attributes);
 		anAnimation = new animationObject(iType, sName, iRunTimes, iDuration,
 			iDelay, iNKeys, iWait, iNoKeypress, iRandom, bBackground);
-		((animationObjectBase)anAnimation).applyTimeSlice(iTimeSlice);
+		anAnimation.applyTimeSlice(iTimeSlice);
 	}
 
 } // parseAnimation

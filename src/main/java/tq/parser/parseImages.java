@@ -9,7 +9,6 @@ import tq.objects.imageObject;
 import tq.objects.imagePathObject;
 import tq.objects.imageTextObject;
 import tq.objects.scaledMovingImage;
-import tq.utils.BaseObject;
 import tq.utils.BaseParseObject;
 
 /**
@@ -182,7 +181,7 @@ public class parseImages extends BaseParseObject {
         smiImages.addPath((imagePathObject) (alPathObjects.get(iIndex)));
       ilImages = smiImages;
     }
-    ((BaseObject) ilImages).applyTimeSlice(iTimeSlice);
+    ilImages.applyTimeSlice(iTimeSlice);
     for (int iIndex = 0; iIndex < alImageFiles.size(); iIndex++)
       ilImages.addImage((imageObject) (alImageFiles.get(iIndex)));
 

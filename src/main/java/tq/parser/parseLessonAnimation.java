@@ -4,7 +4,6 @@ import tq.objects.animationList;
 import tq.objects.animationObject;
 import tq.objects.lessonAnimation;
 import tq.objects.lessonAnimationBase;
-import tq.utils.BaseParseObject;
 import tq.utils.TQDebug;
 
 /**
@@ -29,11 +28,11 @@ public class parseLessonAnimation extends parseLessonAnimationBase
         
         try
         {
-            aoObject = (animationObject)alObjects.findObject(((BaseParseObject) this).sValue);
+            aoObject = (animationObject)alObjects.findObject(super.sValue);
         }
         catch(ClassCastException ce)
         {
-            TQDebug.TQLogger.severe("Error casting object "+((BaseParseObject) this).sValue+" to animationObject.");
+            TQDebug.TQLogger.severe("Error casting object "+super.sValue+" to animationObject.");
             TQDebug.TQLogger.severe("Could it be a prey or predator object?");
             TQDebug.printStackTrace(ce);
         }
@@ -46,12 +45,12 @@ public class parseLessonAnimation extends parseLessonAnimationBase
         {
             // Every attribute collected by parseLessonAnimationBase is handed on here. Any that
             // were not given keep 0 or false.
-            lessonAnimation laObject = new lessonAnimation(((BaseParseObject) this).sValue, super.iAction, super.iPathNumber, super.bForeground,
+            lessonAnimation laObject = new lessonAnimation(super.sValue, super.iAction, super.iPathNumber, super.bForeground,
                                       super.bTopOnly, super.bEscEnds, super.iSteps, super.bRevise);
             laObject.setObject(aoObject);
             return laObject;
         }
         
-        throw new RuntimeException("Unable to find lessonAnimation object "+((BaseParseObject) this).sValue);
+        throw new RuntimeException("Unable to find lessonAnimation object "+super.sValue);
     }
 }
