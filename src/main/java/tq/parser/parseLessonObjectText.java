@@ -54,7 +54,7 @@ public class parseLessonObjectText extends BaseParseObject
 			// list.
 			alObjectLines.add(sObjectText);
 		}
-		else throw new RuntimeException("Unexpected objectText object "+String.valueOf(bpObject.toString()));
+		else throw new RuntimeException("Unexpected objectText object "+bpObject.toString());
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class parseLessonPredator extends parseLessonAnimationBase
 		}
 		else
 		{
-			throw new RuntimeException("Unable to find lessonPredator object "+String.valueOf(sValue));
+			throw new RuntimeException("Unable to find lessonPredator object "+sValue);
 		}
 	}
 }

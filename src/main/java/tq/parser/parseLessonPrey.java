@@ -37,7 +37,7 @@ public class parseLessonPrey extends parseLessonAnimationBase
 		}
 		else
 		{
-			throw new RuntimeException("Unable to find lessonPrey object "+String.valueOf(sValue));
+			throw new RuntimeException("Unable to find lessonPrey object "+sValue);
 		}
 	}
 }

@@ -83,7 +83,7 @@ public class parseLessonScore extends BaseParseObject
 		
 		// With a nonzero action, a missing kewala is passed on as null.
 		if (smKewala == null &&
-			0 == iAction) throw new RuntimeException("Unable to find kewala object for lessonScore: "+String.valueOf(sKewala));
+			0 == iAction) throw new RuntimeException("Unable to find kewala object for lessonScore: "+sKewala);
 		
 		try {
 			if (sChallenger != null) smChallenger = (scaledMovingImage)olObjects.findObject(sChallenger);
@@ -95,7 +95,7 @@ public class parseLessonScore extends BaseParseObject
 		}
 		
 		if (smChallenger == null &&
-			0 == iAction) throw new RuntimeException("Unable to find challenger object for lessonScore: "+String.valueOf(sChallenger));
+			0 == iAction) throw new RuntimeException("Unable to find challenger object for lessonScore: "+sChallenger);
 
 		try {
 			if (sScoreObject != null) ilScoreObject = (imageList)olObjects.findObject(sScoreObject);
@@ -107,7 +107,7 @@ public class parseLessonScore extends BaseParseObject
 		}
 		
 		if (ilScoreObject == null &&
-			0 == iAction) throw new RuntimeException("Unable to find score object for lessonScore: "+String.valueOf(sScoreObject));
+			0 == iAction) throw new RuntimeException("Unable to find score object for lessonScore: "+sScoreObject);
 		
 		try {
 			if (sScoreUp != null) alScoreUp = (audioList)olObjects.findObject(sScoreUp);
@@ -119,7 +119,7 @@ public class parseLessonScore extends BaseParseObject
 		}
 		
 		if (alScoreUp == null &&
-			0 == iAction) throw new RuntimeException("Unable to find score up audio for lessonScore: "+String.valueOf(sScoreUp));
+			0 == iAction) throw new RuntimeException("Unable to find score up audio for lessonScore: "+sScoreUp);
 		
 		// Values left unset default to null for names and 0 for scores.
 		lessonScore lsObject = new lessonScore(

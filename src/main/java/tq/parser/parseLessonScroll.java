@@ -114,7 +114,7 @@ public class parseLessonScroll extends parseLessonAnimationBase
 			TQDebug.printStackTrace(e);
 		}
 		
-		if (boUpperScroll == null) throw new RuntimeException("Unable to find lessonScroll object "+String.valueOf(sUpperScroll));
+		if (boUpperScroll == null) throw new RuntimeException("Unable to find lessonScroll object "+sUpperScroll);
 		
 		try {
 			boLowerScroll = (imageList)olObjects.findObject(sLowerScroll);
@@ -125,7 +125,7 @@ public class parseLessonScroll extends parseLessonAnimationBase
 			TQDebug.printStackTrace(e);
 		}
 		
-		if (boLowerScroll == null) throw new RuntimeException("Unable to find lessonScroll object "+String.valueOf(sLowerScroll));
+		if (boLowerScroll == null) throw new RuntimeException("Unable to find lessonScroll object "+sLowerScroll);
 
 		try {
 			boScrollAudio = (audioList)olObjects.findObject(sScrollAudio);
@@ -136,7 +136,7 @@ public class parseLessonScroll extends parseLessonAnimationBase
 				TQDebug.printStackTrace(e);
 		}
 		
-		if (boScrollAudio == null) throw new RuntimeException("Unable to find lessonScroll object "+String.valueOf(sScrollAudio));
+		if (boScrollAudio == null) throw new RuntimeException("Unable to find lessonScroll object "+sScrollAudio);
   
 		// The report sounds are optional, but a name that is given must resolve to an audioList.
 		if (sReportFX != null) {
@@ -149,7 +149,7 @@ public class parseLessonScroll extends parseLessonAnimationBase
 					TQDebug.printStackTrace(e);
 			}
 			
-			if (boReportFX == null) throw new RuntimeException("Unable to find lessonScroll object "+String.valueOf(sReportFX));
+			if (boReportFX == null) throw new RuntimeException("Unable to find lessonScroll object "+sReportFX);
 		}
 		
 		if (sReportIntro != null) {
@@ -162,7 +162,7 @@ public class parseLessonScroll extends parseLessonAnimationBase
 					TQDebug.printStackTrace(e);
 			}
 			
-			if (boReportIntro == null) throw new RuntimeException("Unable to find lessonScroll object "+String.valueOf(sReportIntro));
+			if (boReportIntro == null) throw new RuntimeException("Unable to find lessonScroll object "+sReportIntro);
 		}
   
 		if (sReportAudio != null) {
@@ -175,7 +175,7 @@ public class parseLessonScroll extends parseLessonAnimationBase
 					TQDebug.printStackTrace(e);
 			}
 			
-			if (boReportAudio == null) throw new RuntimeException("Unable to find lessonScroll object "+String.valueOf(sReportAudio));
+			if (boReportAudio == null) throw new RuntimeException("Unable to find lessonScroll object "+sReportAudio);
 		}
 		
 		// The report king is passed as a name; it is resolved against the animation list in
