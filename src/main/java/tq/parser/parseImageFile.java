@@ -38,11 +38,7 @@ public class parseImageFile extends BaseParseObject
 	{
 		super.endParse(sLessonRoot, sLocalName);
 
-		// String.valueOf turns a null lesson root into the text "null" rather than throwing.
-		StringBuffer sbFullFileName = new StringBuffer(String.valueOf(sLessonRoot));
-		sbFullFileName.append("images/");
-		sbFullFileName.append(sValue);
-		String sFullFileName = UnixNames.localString(sbFullFileName.toString());
+		String sFullFileName = UnixNames.localString(sLessonRoot + "images/" + sValue);
 
 		// create the url
 		URL sURL = null;

@@ -95,8 +95,7 @@ public class parseLessonMixTest extends BaseParseObject
 	    }
 	}
 	
-	lessonMixTest lmtObject;
-	lmtObject = new lessonMixTest(super.sValue, smObject, smTrackObject, bKeypadInput);
+	lessonMixTest lmtObject = new lessonMixTest(super.sValue, smObject, smTrackObject, bKeypadInput);
 	// The mix text is built for the value held in sCurrentLanguage when getObject runs.
 	lmtObject.createMixText(sCurrentLanguage);
         return lmtObject;

@@ -16,7 +16,6 @@ public class parseLessonNumberTest extends BaseParseObject
      */
     public lessonNumberTest getObject()
     {
-	lessonNumberTest lntObject = new lessonNumberTest(super.sValue);
-        return lntObject;
+	return new lessonNumberTest(super.sValue);
     }
 }

@@ -122,7 +122,7 @@ public class parseLessonScore extends BaseParseObject
 			0 == iAction) throw new RuntimeException("Unable to find score up audio for lessonScore: "+sScoreUp);
 		
 		// Values left unset default to null for names and 0 for scores.
-		lessonScore lsObject = new lessonScore(
+		return new lessonScore(
    						 		 sValue,
 						   		 iAction,
 	  					  		 smKewala,
@@ -131,6 +131,5 @@ public class parseLessonScore extends BaseParseObject
 	  					  		 iScore2,
 	  					  		 ilScoreObject,
 	  					  		 alScoreUp);
-		return lsObject;
 	}
 }

@@ -55,13 +55,12 @@ public class tqLesson extends BaseParseObject {
                 // check for a valid version
                 if(sAttrName.equals("tqversion"))
                     {
-                        String sFullVersion = sAttrValue;
                         // Values shorter than two characters make substring throw, and a
                         // non-numeric prefix makes parseInt throw.
-                        String sVersion = sFullVersion.substring(0,2);
+                        String sVersion = sAttrValue.substring(0,2);
                         int iVersion = Integer.parseInt(sVersion);
                         if(SUPPORTED_VERSION != iVersion)
-                            throw new RuntimeException("Unsupported version " + sFullVersion + ", only support versions " + SUPPORTED_VERSION + ".xx");
+                            throw new RuntimeException("Unsupported version " + sAttrValue + ", only support versions " + SUPPORTED_VERSION + ".xx");
                     } else if(sAttrName.equals("inputdevices")) {
                         sInputDevices = sAttrValue;
                     } else if(sAttrName.equals("characters")) {
