@@ -27,15 +27,15 @@ public class parseObjects extends BaseParseObject {
     public BaseParseObject startParse(String sLocalName, Attributes attributes) {
         if(sLocalName.equalsIgnoreCase("images"))
             {
-                parseImages imageList = new parseImages(sLocalName);
-                imageList.setAttributes(attributes);
-                return imageList;
+                parseImages pImages = new parseImages(sLocalName);
+                pImages.setAttributes(attributes);
+                return pImages;
             }
         if(sLocalName.equalsIgnoreCase("audio"))
             {
-                parseAudio audioList = new parseAudio(sLocalName);
-                audioList.setAttributes(attributes);
-                return audioList;
+                parseAudio pAudio = new parseAudio(sLocalName);
+                pAudio.setAttributes(attributes);
+                return pAudio;
             }
         // else do base class default
         return super.startParse(sLocalName, attributes);

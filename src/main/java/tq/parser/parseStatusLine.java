@@ -27,15 +27,15 @@ public class parseStatusLine extends BaseParseObject
     }
 
     // 0 = left, 1 = center, 2 = right
-    public int convertJustify(String sChange) {
-        if(sChange.compareTo("left") == 0)
+    public int convertJustify(String sJustify) {
+        if(sJustify.compareTo("left") == 0)
             return 0;
-        if(sChange.compareTo("center") == 0)
+        if(sJustify.compareTo("center") == 0)
             return 1;
-        if(sChange.compareTo("right") == 0)
+        if(sJustify.compareTo("right") == 0)
             return 2;
         // An unknown value stops the parse instead of falling back to left.
-        throw new RuntimeException("Invalid 'justify' in images attribute: " + sChange);
+        throw new RuntimeException("Invalid 'justify' in images attribute: " + sJustify);
     }
     
     /**
